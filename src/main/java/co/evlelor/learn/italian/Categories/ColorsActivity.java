@@ -1,0 +1,4 @@
+package co.evlelor.learn.italian.Categories;
+
+public class ColorsActivity extends CategoryActivity {
+}
