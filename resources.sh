@@ -6,8 +6,8 @@ t=target
 mkdir -p $t/aar $t/r $t/test-classes/com/android/tools
 for a in "$@"; do
     d=$t/aar/$(basename "$a" .aar)
-    rm -rf "$d" && unzip -qo "$a" -d "$d"
-    [ ! -f "$d/classes.jar" ] || unzip -qo "$d/classes.jar" -d $t/classes
+    unzip -qo "$a" -d "$d"
+    unzip -qo "$d/classes.jar" -d $t/classes
     if [ -d "$d/res" ]; then
         # aapt 10 reads no <id name=.../> in values
         find "$d/res" -path '*/values*/*.xml' -exec sed -i 's/<id name=/<item type="id" name=/g' {} +

@@ -1,8 +1,6 @@
 package co.evlelor.learn.italian;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,7 +11,6 @@ import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -55,7 +52,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void homeTilesOpenTheirCategoriesAndBackStartsTheStartScreen() throws Exception {
+    public void homeTilesOpenTheirCategoriesBackStartsTheStartScreenAndTheBannerNeedsANetwork() throws Exception {
         int[] tiles = {R.id.Category1, R.id.Category2, R.id.Category3, R.id.Category4,
                 R.id.Category5, R.id.Category6, R.id.Category7, R.id.Category8};
         String[] names = {"Alphabets", "Numbers", "Shapes", "Animals", "Fruits", "Colors", "Days", "Months"};
@@ -63,13 +60,10 @@ public class ScreensTest {
             assertEquals("Categories." + names[i] + "Activity", tile(tiles[i]).getLocalClassName());
         }
         MainActivity home = launch(MainActivity.class, null);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.adView).getVisibility());
         home.onBackPressed();
         assertEquals(".StartActivity", started(home));
-    }
 
-    @Test
-    public void bannerShowsOnlyWithANetwork() {
-        assertEquals(View.VISIBLE, launch(MainActivity.class, null).findViewById(R.id.adView).getVisibility());
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         assertEquals(View.GONE, launch(MainActivity.class, null).findViewById(R.id.adView).getVisibility());
     }
@@ -87,8 +81,7 @@ public class ScreensTest {
 
     @Test
     public void categoryScreenListsItsWordsInOrder() throws Exception {
-        ViewGroup content = tile(R.id.Category2).findViewById(android.R.id.content);
-        ListView numbers = (ListView) content.getChildAt(0);
+        ListView numbers = (ListView) shadowOf(tile(R.id.Category2)).getContentView();
         assertEquals(10, numbers.getCount());
         assertEquals("uno - one", numbers.getItemAtPosition(0));
         assertEquals("due - two", numbers.getItemAtPosition(1));
@@ -98,15 +91,15 @@ public class ScreensTest {
     @Test
     public void writingTilesTraceFromAOr0AndNextMovesOnWrapsAndClearsADrag() throws Exception {
         Activity letters = tile(R.id.WriteAlphabets);
-        TextView area = letters.findViewById(R.id.drawing);
+        TextView guide = letters.findViewById(R.id.guide);
         for (char letter : "ABCDEFGHILMNOPQRSTUVZA".toCharArray()) {
-            assertEquals(String.valueOf(letter), area.getText().toString());
+            assertEquals(String.valueOf(letter), guide.getText().toString());
             letters.findViewById(R.id.next).performClick();
         }
 
         Activity numbers = tile(R.id.WriteNumbers);
-        area = numbers.findViewById(R.id.drawing);
-        assertEquals("0", area.getText().toString());
+        assertEquals("0", ((TextView) numbers.findViewById(R.id.guide)).getText().toString());
+        View area = numbers.findViewById(R.id.drawing);
         area.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 50, 0));
         area.dispatchTouchEvent(MotionEvent.obtain(0, 9, MotionEvent.ACTION_MOVE, 90, 50, 0));
         Bitmap drawn = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);

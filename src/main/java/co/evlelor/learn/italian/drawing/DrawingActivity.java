@@ -1,6 +1,8 @@
 package co.evlelor.learn.italian.drawing;
 
+import android.gesture.GestureOverlayView;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -15,12 +17,13 @@ public class DrawingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_drawing);
         String pool = ResourcePool.characters(getIntent().getIntExtra("type", 0));
-        DrawingView drawing = findViewById(R.id.drawing);
-        drawing.setText(pool.substring(0, 1));
+        TextView guide = findViewById(R.id.guide);
+        GestureOverlayView drawing = findViewById(R.id.drawing);
+        guide.setText(pool.substring(0, 1));
         findViewById(R.id.next).setOnClickListener(v -> {
             index = (index + 1) % pool.length();
-            drawing.setText(pool.substring(index, index + 1));
-            drawing.clear();
+            guide.setText(pool.substring(index, index + 1));
+            drawing.clear(false);
         });
     }
 }
