@@ -1,4 +1,4 @@
-// Stand-in for the AdMob mediation adapter, which the app names as the key of its ad request's extras.
+// Stand-in for the AdMob mediation adapter, the key of the ad request's extras.
 package com.google.ads.mediation.admob;
 
 public class AdMobAdapter {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads request: ad services are not rebuilt, and the extras go nowhere.
+// Stand-in for the Google Mobile Ads request: the extras go nowhere.
 package com.google.android.gms.ads;
 
 import android.os.Bundle;
@@ -7,7 +7,7 @@ public class AdRequest {
 
     public static class Builder {
 
-        public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle networkExtras) {
+        public Builder addNetworkExtrasBundle(Class<?> adapter, Bundle extras) {
             return this;
         }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads banner: a plain view where the banner goes. It loads no ad.
+// Stand-in for the Google Mobile Ads banner: a plain view that loads no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;

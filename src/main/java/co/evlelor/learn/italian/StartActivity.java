@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** Start screen; the home screen's Back starts a new one, so opening the home screen finishes it. */
+/** Start screen; opening the home screen finishes it, as the home screen's Back starts a new one. */
 public class StartActivity extends AppCompatActivity {
 
     @Override

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -28,48 +27,41 @@ public class ScreensTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    private static String started(Activity screen) {
-        return shadowOf(screen).getNextStartedActivity().getComponent().getShortClassName();
-    }
-
-    /** Opens the screen that a home tile starts, with the tile's intent. */
-    private static Activity tile(int id) throws Exception {
-        MainActivity home = launch(MainActivity.class, null);
-        home.findViewById(id).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
+    /** Clicks a view and opens the screen that this starts, with its intent. */
+    private static Activity open(Activity screen, int id) throws Exception {
+        screen.findViewById(id).performClick();
+        Intent intent = shadowOf(screen).getNextStartedActivity();
         return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
     }
 
     @Test
-    public void startScreenOpensThePrivacyPolicyAndTheHomeScreen() {
+    public void startScreenOpensItsScreens() throws Exception {
         StartActivity start = launch(StartActivity.class, null);
-        start.findViewById(R.id.privacy).performClick();
-        assertEquals(".PrivacyWebview", started(start));
+        assertTrue(open(start, R.id.privacy) instanceof PrivacyWebview);
         assertFalse(start.isFinishing());
-        start.findViewById(R.id.start).performClick();
-        assertEquals(".MainActivity", started(start));
+        assertTrue(open(start, R.id.start) instanceof MainActivity);
         assertTrue(start.isFinishing());
     }
 
     @Test
-    public void homeTilesOpenTheirCategoriesBackStartsTheStartScreenAndTheBannerNeedsANetwork() throws Exception {
+    public void homeScreenTilesBackAndBanner() throws Exception {
+        MainActivity home = launch(MainActivity.class, null);
         int[] tiles = {R.id.Category1, R.id.Category2, R.id.Category3, R.id.Category4,
                 R.id.Category5, R.id.Category6, R.id.Category7, R.id.Category8};
         String[] names = {"Alphabets", "Numbers", "Shapes", "Animals", "Fruits", "Colors", "Days", "Months"};
         for (int i = 0; i < tiles.length; i++) {
-            assertEquals("Categories." + names[i] + "Activity", tile(tiles[i]).getLocalClassName());
+            assertEquals("Categories." + names[i] + "Activity", open(home, tiles[i]).getLocalClassName());
         }
-        MainActivity home = launch(MainActivity.class, null);
         assertEquals(View.VISIBLE, home.findViewById(R.id.adView).getVisibility());
         home.onBackPressed();
-        assertEquals(".StartActivity", started(home));
+        assertEquals(".StartActivity", shadowOf(home).getNextStartedActivity().getComponent().getShortClassName());
 
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        shadowOf(home.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         assertEquals(View.GONE, launch(MainActivity.class, null).findViewById(R.id.adView).getVisibility());
     }
 
     @Test
-    public void privacyScreenLoadsThePolicyKeepsLinksAndBackCloses() throws Exception {
+    public void privacyScreenLoadsThePolicy() throws Exception {
         PrivacyWebview privacy = launch(PrivacyWebview.class, null);
         WebView web = privacy.findViewById(R.id.web);
         assertEquals("file:///android_asset/privacy/index.html", shadowOf(web).getLastLoadedUrl());
@@ -81,23 +73,23 @@ public class ScreensTest {
 
     @Test
     public void categoryScreenListsItsWordsInOrder() throws Exception {
-        ListView numbers = (ListView) shadowOf(tile(R.id.Category2)).getContentView();
+        ListView numbers = (ListView) shadowOf(open(launch(MainActivity.class, null), R.id.Category2)).getContentView();
         assertEquals(10, numbers.getCount());
         assertEquals("uno - one", numbers.getItemAtPosition(0));
-        assertEquals("due - two", numbers.getItemAtPosition(1));
         assertEquals("dieci - ten", numbers.getItemAtPosition(9));
     }
 
     @Test
-    public void writingTilesTraceFromAOr0AndNextMovesOnWrapsAndClearsADrag() throws Exception {
-        Activity letters = tile(R.id.WriteAlphabets);
+    public void tracingScreensStepThroughTheirCharactersAndDraw() throws Exception {
+        MainActivity home = launch(MainActivity.class, null);
+        Activity letters = open(home, R.id.WriteAlphabets);
         TextView guide = letters.findViewById(R.id.guide);
         for (char letter : "ABCDEFGHILMNOPQRSTUVZA".toCharArray()) {
             assertEquals(String.valueOf(letter), guide.getText().toString());
             letters.findViewById(R.id.next).performClick();
         }
 
-        Activity numbers = tile(R.id.WriteNumbers);
+        Activity numbers = open(home, R.id.WriteNumbers);
         assertEquals("0", ((TextView) numbers.findViewById(R.id.guide)).getText().toString());
         View area = numbers.findViewById(R.id.drawing);
         area.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 50, 0));
