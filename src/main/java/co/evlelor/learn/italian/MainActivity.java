@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Must come after setContentView, because before that findViewById returns null and the
         // setOnClickListener calls would throw.
         init();
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         Bundle extras = new Bundle();
         // "G" asks AdMob, through the network extras bundle, for ads with a general-audience
