@@ -171,7 +171,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // super finishes this screen, then StartActivity is started, so Back always leads to
         // StartActivity.
         super.onBackPressed();
-        Intent i = new Intent(this, StartActivity.class);
-        startActivity(i);
+        startActivity(new Intent(this, StartActivity.class));
     }
 }
