@@ -18,11 +18,12 @@ public class DrawingActivity extends AppCompatActivity {
         setContentView(R.layout.activity_drawing);
         String pool = ResourcePool.characters(getIntent().getIntExtra("type", 0));
         TextView guide = findViewById(R.id.guide);
+        GestureOverlayView drawing = findViewById(R.id.drawing);
         guide.setText(pool.substring(0, 1));
         findViewById(R.id.next).setOnClickListener(v -> {
             index = (index + 1) % pool.length();
             guide.setText(pool.substring(index, index + 1));
-            ((GestureOverlayView) findViewById(R.id.drawing)).clear(false);
+            drawing.clear(false);
         });
     }
 }
